@@ -171,7 +171,7 @@ class AddRecordActivity : BaseViewModelActivity<ActivityAddRecordBinding, BaseVi
 
         val amount = amountStr.toDouble()
         val record = BillRecord(
-            type = currentBillType,
+            billType = currentBillType,
             category = selectedCategory,
             amount = amount,
             date = date,

@@ -28,7 +28,7 @@ class InsuranceResultActivity : BaseViewModelActivity<ActivityInsuranceResultBin
         val totalAmount = intent.getDoubleExtra("total_amount", 0.0)
 
         binding.titleBar.setTitle(insuranceTitle)
-        binding.tvTitle.text = "$insuranceTitle计算结果"
+        binding.tvTitle.text = "${insuranceTitle}计算结果"
         binding.tvBase.text = "${df.format(base)} 元"
         binding.tvCompanyAmount.text = "${df.format(companyAmount)} 元"
         binding.tvPersonalAmount.text = "${df.format(personalAmount)} 元"
