@@ -2,22 +2,14 @@
 // every load answers "no fill" through its error callback.
 package com.bytedance.sdk.openadsdk.mediation.ad
 
-/**
- * Mediation request settings. The stand-in never requests an ad, so the settings are not kept.
- */
+/** Mediation request settings; the stand-in keeps none. */
 class MediationAdSlot private constructor() {
-
     class Builder {
-        fun setMuted(muted: Boolean): Builder = this
-
-        fun setVolume(volume: Float): Builder = this
-
-        fun setUseSurfaceView(useSurfaceView: Boolean): Builder = this
-
-        fun setSplashShakeButton(splashShakeButton: Boolean): Builder = this
-
-        fun setSplashPreLoad(splashPreLoad: Boolean): Builder = this
-
-        fun build(): MediationAdSlot = MediationAdSlot()
+        fun setMuted(muted: Boolean) = this
+        fun setVolume(volume: Float) = this
+        fun setUseSurfaceView(useSurfaceView: Boolean) = this
+        fun setSplashShakeButton(splashShakeButton: Boolean) = this
+        fun setSplashPreLoad(splashPreLoad: Boolean) = this
+        fun build() = MediationAdSlot()
     }
 }
