@@ -12,25 +12,13 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
 
-    fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
-
     fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
-
-    fun encode(key: String, value: Float): Boolean = prefs.edit().putFloat(key, value).commit()
-
-    /**
-     * SharedPreferences has no double, so the value is kept as its string form.
-     */
-    fun encode(key: String, value: Double): Boolean = prefs.edit().putString(key, value.toString()).commit()
 
     fun decodeString(key: String, defaultValue: String?): String? = prefs.all[key] as? String ?: defaultValue
 
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.all[key] as? Boolean ?: defaultValue
 
-    /**
-     * A value stored as Int (or another whole number) reads as Long too.
-     */
-    fun decodeLong(key: String, defaultValue: Long): Long = (prefs.all[key] as? Number)?.toLong() ?: defaultValue
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs.all[key] as? Long ?: defaultValue
 
     fun removeValueForKey(key: String) {
         prefs.edit().remove(key).commit()

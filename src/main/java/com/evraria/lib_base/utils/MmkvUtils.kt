@@ -19,10 +19,7 @@ object MmkvUtils {
             null -> mmkv.removeValueForKey(key)
             is String -> mmkv.encode(key, value)
             is Boolean -> mmkv.encode(key, value)
-            is Int -> mmkv.encode(key, value)
             is Long -> mmkv.encode(key, value)
-            is Float -> mmkv.encode(key, value)
-            is Double -> mmkv.encode(key, value)
             else -> mmkv.encode(key, value.toString())
         }
     }
