@@ -13,8 +13,6 @@ import com.evraria.module_main.activity.ShebaoInputActivity
 import com.evraria.module_main.activity.YibaoInputActivity
 import com.evraria.module_main.databinding.FragmentMainHomeBinding
 import org.json.JSONArray
-import java.io.BufferedReader
-import java.io.InputStreamReader
 
 /**
  * 首页: calculator entries and a list of articles read from assets/articles.json.
@@ -60,9 +58,7 @@ class MainHomeFragment : BaseViewModelFragment<FragmentMainHomeBinding, BaseView
    */
   private fun loadArticles() {
     val articles = try {
-      val inputStream = requireContext().assets.open("articles.json")
-      val jsonStr = BufferedReader(InputStreamReader(inputStream, Charsets.UTF_8)).use { it.readText() }
-      JSONArray(jsonStr)
+      JSONArray(requireContext().assets.open("articles.json").bufferedReader().use { it.readText() })
     } catch (e: Exception) {
       JSONArray()
     }

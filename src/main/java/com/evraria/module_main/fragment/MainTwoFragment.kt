@@ -2,7 +2,6 @@ package com.evraria.module_main.fragment
 
 import android.content.Intent
 import android.view.View
-import androidx.recyclerview.widget.LinearLayoutManager
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelFragment
 import com.evraria.lib_base.model.bindAdapter
@@ -48,7 +47,6 @@ class MainTwoFragment : BaseViewModelFragment<FragmentMainTwoBinding, BaseViewMo
               if (itemData.billType == "社保") R.drawable.add_note_one_true else R.drawable.add_social_one_true
             )
           }
-          setLayoutManger(LinearLayoutManager(requireContext()))
         }
       }
   }
