@@ -93,9 +93,11 @@ class SplashMainTest {
         }.get()
         main.binding.tabBottom.getTabAt(1)!!.view.tap()
         val two = binding<FragmentMainTwoBinding>(1)
-        waitUntil { two.rvBill.findViewHolderForAdapterPosition(0) != null }
-        val row = AdapterMyBillRvBinding.bind(two.rvBill.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertEquals(listOf("养老保险", "2024-05-01", "1,234.50 元"), listOf(row.title, row.date, row.jr).map { it.text.toString() })
+        // other tests' records may share the database, so look for this one among the rows
+        val rows = { (0 until two.rvBill.childCount).map { AdapterMyBillRvBinding.bind(two.rvBill.getChildAt(it)) } }
+        waitUntil { rows().any { it.title.text == "养老保险" } }
+        val row = rows().first { it.title.text == "养老保险" }
+        assertEquals(listOf("2024-05-01", "1,234.50 元"), listOf(row.date, row.jr).map { it.text.toString() })
         opens(two.tvAddShebao, AddRecordActivity::class.java, "billType" to "社保")
         opens(two.tvAddYibao, AddRecordActivity::class.java, "billType" to "医保")
     }
