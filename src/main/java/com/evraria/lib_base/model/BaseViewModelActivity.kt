@@ -44,12 +44,9 @@ abstract class BaseViewModelActivity<VB : ViewBinding, VM : BaseViewModel> : App
 
     override fun onBackPressed() {
         if (initExitLoadAd()) {
-            // The ad callback may come more than once, or after the screen has already gone;
-            // back is handled at most once and only while the screen is still alive.
-            var handled = false
+            // loadInterstitialAds runs its block once; the screen may be gone by then.
             CSJAdMangeHolder.loadInterstitialAds(this) {
-                if (!handled && !isFinishing && !isDestroyed) {
-                    handled = true
+                if (!isFinishing && !isDestroyed) {
                     super.onBackPressed()
                 }
             }

@@ -17,11 +17,7 @@ object AppUsersInfoUtils {
      */
     fun getUserInfoEntity(block: (isSuccess: Boolean, entity: AppUserEntity?) -> Unit) {
         val entity = readUser()
-        if (entity != null) {
-            block(true, entity)
-        } else {
-            block(false, null)
-        }
+        block(entity != null, entity)
     }
 
     fun isLogin(): Boolean = readUser() != null
