@@ -1,5 +1,6 @@
 package com.evraria.module_splash
 
+import android.app.Application
 import com.evraria.idle
 import com.evraria.lib_base.utils.MmkvUtils
 import com.evraria.module_splash.activity.GuideActivity
@@ -11,7 +12,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -35,5 +38,14 @@ class AppStartTest {
     fun laterStartGoesToTheMainScreen() {
         MmkvUtils.save("appIsFirstOpen", true)
         assertEquals(SplashMainActivity::class.java.name, launch())
+    }
+
+    @Test
+    fun aDestroyedSplashLeavesNoLifecycleCallbackBehind() {
+        val app = RuntimeEnvironment.getApplication()
+        val callbacks = Application::class.java.getDeclaredField("mActivityLifecycleCallbacks").apply { isAccessible = true }.get(app) as List<*>
+        val before = callbacks.size
+        Robolectric.buildActivity(SplashActivity::class.java).setup().destroy()
+        assertEquals(before, callbacks.size)
     }
 }

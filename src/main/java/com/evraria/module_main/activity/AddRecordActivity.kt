@@ -166,7 +166,7 @@ class AddRecordActivity : BaseViewModelActivity<ActivityAddRecordBinding, BaseVi
 
         // Checks run in this order; only the first failing one shows a toast, then saving stops.
         if (selectedCategory.isEmpty()) { toastShort("请选择分类"); return }
-        if (amountStr.isEmpty()) { toastShort("请输入金额"); return }
+        if (amountStr.toDoubleOrNull() == null) { toastShort("请输入金额"); return }
         if (date.isEmpty()) { toastShort("请选择日期"); return }
 
         val amount = amountStr.toDouble()

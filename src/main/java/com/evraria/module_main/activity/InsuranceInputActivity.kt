@@ -38,15 +38,15 @@ class InsuranceInputActivity : BaseViewModelActivity<ActivityInsuranceInputBindi
             val companyRatioStr = binding.etCompanyRatio.text.toString()
             val personalRatioStr = binding.etPersonalRatio.text.toString()
 
-            if (baseStr.isEmpty()) {
+            if (baseStr.toDoubleOrNull() == null) {
                 toastShort("请输入缴费基数")
                 return@setOnFastClickListener
             }
-            if (companyRatioStr.isEmpty()) {
+            if (companyRatioStr.toDoubleOrNull() == null) {
                 toastShort("请输入单位缴纳比例")
                 return@setOnFastClickListener
             }
-            if (personalRatioStr.isEmpty()) {
+            if (personalRatioStr.toDoubleOrNull() == null) {
                 toastShort("请输入个人缴纳比例")
                 return@setOnFastClickListener
             }

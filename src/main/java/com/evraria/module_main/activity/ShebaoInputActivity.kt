@@ -23,15 +23,15 @@ class ShebaoInputActivity : BaseViewModelActivity<ActivityShebaoInputBinding, Ba
             val wuxianBaseStr = binding.etWuxianBase.text.toString()
             val gjjBaseStr = binding.etGjjBase.text.toString()
 
-            if (salaryStr.isEmpty()) {
+            if (salaryStr.toDoubleOrNull() == null) {
                 toastShort("请输入税前工资")
                 return@setOnFastClickListener
             }
-            if (wuxianBaseStr.isEmpty()) {
+            if (wuxianBaseStr.toDoubleOrNull() == null) {
                 toastShort("请输入五险基数")
                 return@setOnFastClickListener
             }
-            if (gjjBaseStr.isEmpty()) {
+            if (gjjBaseStr.toDoubleOrNull() == null) {
                 toastShort("请输入公积金基数")
                 return@setOnFastClickListener
             }

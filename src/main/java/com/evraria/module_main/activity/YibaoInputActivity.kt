@@ -15,13 +15,13 @@ class YibaoInputActivity : BaseViewModelActivity<ActivityYibaoInputBinding, Base
         binding.btnCalculate.setOnFastClickListener {
             val salaryInput = binding.etSalary.text.toString()
             val jishuInput = binding.etJishu.text.toString()
-            // Checked in order, so only the first empty field is reported. Whitespace alone counts
-            // as non-empty.
-            if (salaryInput.isEmpty()) {
+            // Checked in order, so only the first empty or unreadable field is reported. Whitespace
+            // alone counts as unreadable.
+            if (salaryInput.toDoubleOrNull() == null) {
                 toastShort("请输入税前工资")
                 return@setOnFastClickListener
             }
-            if (jishuInput.isEmpty()) {
+            if (jishuInput.toDoubleOrNull() == null) {
                 toastShort("请输入医保基数")
                 return@setOnFastClickListener
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
+import com.bumptech.glide.Glide
 import com.evraria.lib_base.guide.GlobalStyle
 import com.evraria.lib_base.guide.Page
 import com.evraria.lib_base.utils.glide
@@ -36,12 +37,14 @@ class GuidePageAdapter(
 
         val page = pages[position]
         // Pages may outnumber images; a page with no matching image gets an empty URL, and the
-        // image load is skipped.
+        // image view is cleared instead of loaded.
         val imageUrl = if (position < images.size) images[position] else ""
         //条件控制在第几页加载信息流广告
         if (CSJAdMangeHolder.shouldShowFeedOnGuidePage(position+1)){
             LogUtils.d("11111")
             CSJAdMangeHolder.loadInformationFlowAd(activity,holder.binding.flAd,"guide")
+        } else {
+            holder.binding.flAd.removeAllViews()
         }
         with(holder.binding) {
             if (displayMode) {
@@ -66,6 +69,8 @@ class GuidePageAdapter(
                 // 加载图片
                 if (imageUrl.isNotEmpty()) {
                     ivGuideImage.glide(imageUrl)
+                } else {
+                    Glide.with(ivGuideImage).clear(ivGuideImage)
                 }
             } else {
                 // 图文模式
@@ -94,6 +99,8 @@ class GuidePageAdapter(
                 // 加载图片
                 if (imageUrl.isNotEmpty()) {
                     ivGuideImage.glide(imageUrl)
+                } else {
+                    Glide.with(ivGuideImage).clear(ivGuideImage)
                 }
             }
         }

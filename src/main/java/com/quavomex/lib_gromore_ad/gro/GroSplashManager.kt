@@ -93,9 +93,10 @@ class GroSplashManager(
             }
 
             override fun onActivityDestroyed(activity: Activity) {
-
+                if (activity != mActivity) return
                 // Safe-call, so this is a no-op when no ad was rendered.
                 mCsjSplashAd?.mediationManager?.destroy()
+                activity.application.unregisterActivityLifecycleCallbacks(this)
             }
 
         })

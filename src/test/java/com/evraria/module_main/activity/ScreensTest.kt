@@ -30,9 +30,12 @@ class ScreensTest {
         val a = start(ShebaoInputActivity::class.java)
         with(a.binding) {
             for ((field, msg) in listOf(etSalary to "请输入税前工资", etWuxianBase to "请输入五险基数", etGjjBase to "请输入公积金基数")) {
-                btnCalculate.tap()
-                assertEquals(msg, latestToast())
-                assertNull(a.nextStarted())
+                for (bad in listOf("", ".")) {
+                    field.setText(bad)
+                    btnCalculate.tap()
+                    assertEquals(msg, latestToast())
+                    assertNull(a.nextStarted())
+                }
                 field.setText(if (field == etSalary) "15000" else "10000")
             }
             btnCalculate.tap()
@@ -46,8 +49,11 @@ class ScreensTest {
     @Test
     fun yibaoTakesItsSharesOfTheBase() {
         val a = start(YibaoInputActivity::class.java)
-        a.binding.etSalary.setText("15000")
+        a.binding.etSalary.setText(".")
         a.binding.etJishu.setText("10000")
+        a.binding.btnCalculate.tap()
+        assertEquals("请输入税前工资", latestToast())
+        a.binding.etSalary.setText("15000")
         a.binding.btnCalculate.tap()
         val r = start(YibaoResultActivity::class.java, a.nextStarted()).binding
         assertEquals(listOf("200.00 元", "900.00 元", "1,100.00 元"), listOf(r.tvPersonalYibao.s, r.tvCompanyYibao.s, r.tvTotalYibao.s))
@@ -61,6 +67,9 @@ class ScreensTest {
                 assertEquals(title, titleBar.getTitle().toString())
                 assertEquals(ratios, "${etCompanyRatio.s}/${etPersonalRatio.s}")
                 if (i > 0) return@forEachIndexed
+                etBase.setText(".")
+                btnCalculate.tap()
+                assertEquals("请输入缴费基数", latestToast())
                 etBase.setText("10000")
                 btnCalculate.tap()
             }
@@ -111,6 +120,10 @@ class ScreensTest {
             btnSave.tap()
             assertEquals("请选择日期", latestToast())
             etDate.setText("2024-05-01")
+            etAmount.setText("-")
+            btnSave.tap()
+            assertEquals("请输入金额", latestToast())
+            etAmount.setText("300")
             btnSave.tap()
         }
         waitUntil { a.isFinishing }
