@@ -28,7 +28,7 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
     private var currentPosition = 0
     private var isRewardArrived = false
     private var isShowingInterstitial = false
-    private var hasLoadedInterstitialOnPage3  = false
+    private var hasLoadedInterstitial = false
     private var interstitialTimeoutRunnable: Runnable? = null
     private var guideSwitch: com.evraria.lib_base.guide.GuideSwitch? = null
     private var isFullscreenMode = false
@@ -151,9 +151,9 @@ class GuideActivity : BaseViewModelActivity<ActivityGuideBinding, BaseViewModel>
 
        // The interstitial loads at most once per activity, and only when payment is enabled and
        // the user has neither VIP nor an ad-free period.
-       if (paySwitch&&!hasLoadedInterstitialOnPage3&&!isShowingInterstitial && !isVip()) {
+       if (paySwitch&&!hasLoadedInterstitial&&!isShowingInterstitial && !isVip()) {
             // 只加载一次插屏广告，加载期间屏蔽按钮点击
-            hasLoadedInterstitialOnPage3 = true
+            hasLoadedInterstitial = true
             isShowingInterstitial = true
            try {
                 CSJAdMangeHolder.loadInterstitialAds(this) {
